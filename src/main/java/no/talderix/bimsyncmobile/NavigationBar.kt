@@ -28,11 +28,10 @@ class NavigationBar(context: ReactApplicationContext) :
             try {
                 val activity: Activity = currentActivity as Activity
                 val window = activity.window
+                // Read before the UI thread work, so a bad colour rejects below and nothing changes.
+                val navigationBarColor = Color.parseColor(color)
                 UiThreadUtil.runOnUiThread {
-                    // Color.parseColor throws IllegalArgumentException on a bad string; this runs
-                    // on the UI thread, so the catch below never sees it and the promise is never
-                    // settled.
-                    window.navigationBarColor = Color.parseColor(color)
+                    window.navigationBarColor = navigationBarColor
                     when {
                         // Before API 30 the light navigation bar is a systemUiVisibility flag;
                         // only that bit is set or cleared, so other flags stay as they are.
@@ -55,6 +54,8 @@ class NavigationBar(context: ReactApplicationContext) :
                     promise.resolve(null)
                 }
             } catch (e: IllegalViewOperationException) {
+                promise.reject(e)
+            } catch (e: IllegalArgumentException) {
                 promise.reject(e)
             }
         } ?: promise.reject(Throwable(NO_ACTIVITY))

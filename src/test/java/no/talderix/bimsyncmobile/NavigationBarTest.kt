@@ -45,6 +45,14 @@ class NavigationBarTest {
     }
 
     @Test
+    fun aColourItCannotReadRejectsAndLeavesTheBarAsItWas() {
+        setColor("#112233", true)
+        assertEquals(listOf("rejected EUNSPECIFIED Unknown color"), setColor("notacolor", false))
+        assertEquals(0xff112233.toInt(), window.navigationBarColor)
+        assertEquals(APPEARANCE_LIGHT_NAVIGATION_BARS, window.insetsController!!.systemBarsAppearance and APPEARANCE_LIGHT_NAVIGATION_BARS)
+    }
+
+    @Test
     fun withoutAnActivityRejectsWithNoActivity() {
         val navigationBar = bridgeModules(null)["NavigationBar"] as NavigationBar
         val promise = RecordingPromise()
