@@ -1,6 +1,5 @@
 package no.talderix.bimsyncmobile
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import android.view.View
@@ -26,8 +25,7 @@ class NavigationBar(context: ReactApplicationContext) :
     fun setColor(color: String, hasLightStyle: Boolean, promise: Promise) {
         currentActivity?.let {
             try {
-                val activity: Activity = currentActivity as Activity
-                val window = activity.window
+                val window = it.window
                 // Read before the UI thread work, so a bad colour rejects below and nothing changes.
                 val navigationBarColor = Color.parseColor(color)
                 UiThreadUtil.runOnUiThread {

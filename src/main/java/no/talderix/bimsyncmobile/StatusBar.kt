@@ -1,6 +1,5 @@
 package no.talderix.bimsyncmobile
 
-import android.app.Activity
 import android.os.Build
 import android.view.WindowInsetsController
 import com.facebook.react.bridge.Promise
@@ -25,8 +24,7 @@ class StatusBar(context: ReactApplicationContext) :
         // NO_ACTIVITY code exposed in the constants.
         currentActivity?.let {
             try {
-                val activity: Activity = currentActivity as Activity
-                val window = activity.window
+                val window = it.window
                 UiThreadUtil.runOnUiThread {
                     // The status bar appearance is only changed on API level 30
                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
